@@ -1,0 +1,9 @@
+package androidx.versionedparcelable;
+
+import versionedparcel.VersionedParcelable;
+
+/**
+ * An abstract {@link VersionedParcelable} base class.
+ */
+public abstract class CustomVersionedParcelable implements VersionedParcelable {
+}
