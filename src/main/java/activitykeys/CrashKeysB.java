@@ -1,0 +1,5 @@
+package activitykeys;
+
+public class CrashKeysB {
+    public static int DECODE_KEY;
+}

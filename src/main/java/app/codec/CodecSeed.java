@@ -1,0 +1,5 @@
+package app.codec;
+
+public class CodecSeed {
+    public static int seed;
+}

@@ -1,0 +1,15 @@
+package app.seek;
+
+/**
+ * A time in the stream and the byte position where it starts.
+ */
+public final class SeekPosition {
+
+    public final long timeUs;
+    public final long position;
+
+    public SeekPosition(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+}

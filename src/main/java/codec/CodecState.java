@@ -1,0 +1,5 @@
+package codec;
+
+public class CodecState {
+    public static int offset;
+}

@@ -1,0 +1,5 @@
+package com.forcetech.service;
+
+public class ServiceStrings {
+    public static int KEY;
+}

@@ -1,0 +1,14 @@
+package com.tencent.smtt.sdk.ui.dialog;
+
+import android.content.Context;
+
+public final class a {
+
+    private a() {
+    }
+
+    /** Density-independent pixels to pixels on the context's display. */
+    public static int a(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,5 @@
+package crashkeys;
+
+public class CrashKeys {
+    public static int DECODE_KEY;
+}

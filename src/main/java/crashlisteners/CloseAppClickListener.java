@@ -1,0 +1,24 @@
+package crashlisteners;
+
+import android.app.Activity;
+import android.view.View;
+
+import crashconfig.CaocConfig;
+import crashhandler.CustomActivityOnCrash;
+
+/**
+ * Closes the app from the crash screen.
+ */
+public final class CloseAppClickListener implements View.OnClickListener {
+
+    public final Activity activity;
+
+    public CloseAppClickListener(Activity activity, CaocConfig config, int flags) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CustomActivityOnCrash.closeApplication(activity);
+    }
+}

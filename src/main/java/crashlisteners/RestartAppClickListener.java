@@ -1,0 +1,26 @@
+package crashlisteners;
+
+import android.app.Activity;
+import android.view.View;
+
+import crashconfig.CaocConfig;
+import crashhandler.CustomActivityOnCrash;
+
+/**
+ * Restarts the app from the crash screen.
+ */
+public final class RestartAppClickListener implements View.OnClickListener {
+
+    public final Activity activity;
+    public final CaocConfig config;
+
+    public RestartAppClickListener(Activity activity, CaocConfig config, int flags) {
+        this.activity = activity;
+        this.config = config;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CustomActivityOnCrash.restartApplication(activity, config);
+    }
+}

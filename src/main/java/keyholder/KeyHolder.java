@@ -1,0 +1,5 @@
+package keyholder;
+
+public class KeyHolder {
+    public static int value;
+}

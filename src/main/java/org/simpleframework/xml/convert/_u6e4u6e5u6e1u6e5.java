@@ -1,0 +1,5 @@
+package org.simpleframework.xml.convert;
+
+public class _u6e4u6e5u6e1u6e5 {
+    public static int ۦۣۨۧ;
+}

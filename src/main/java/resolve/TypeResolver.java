@@ -1,0 +1,7 @@
+package resolve;
+
+/**
+ * Tells the type of a content path.
+ */
+public interface TypeResolver {
+}

@@ -1,0 +1,5 @@
+package seed;
+
+public class SeedHolder {
+    public static int MASK;
+}

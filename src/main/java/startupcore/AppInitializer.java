@@ -1,0 +1,66 @@
+package startupcore;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Runs the initializers that the start-up provider's meta-data names, each once.
+ */
+public final class AppInitializer {
+
+    private static final String STARTUP = "androidx.startup";
+    private static final Object LOCK = new Object();
+    private static AppInitializer instance;
+
+    public final Context mContext;
+    private final Map<Class<?>, Object> initialized = new HashMap<>();
+
+    private AppInitializer(Context context) {
+        mContext = context;
+    }
+
+    /**
+     * The one instance of the process, which belongs to its application context.
+     */
+    public static AppInitializer getInstance(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        synchronized (LOCK) {
+            if (instance == null || instance.mContext != applicationContext) {
+                instance = new AppInitializer(applicationContext);
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * Each key whose value is "androidx.startup" names an {@link Initializer} class to run.
+     */
+    public void discoverAndInitialize(Bundle metadata) {
+        if (metadata == null) {
+            return;
+        }
+        for (String key : metadata.keySet()) {
+            if (STARTUP.equals(metadata.getString(key, null))) {
+                initialize(key);
+            }
+        }
+    }
+
+    private void initialize(String className) {
+        synchronized (LOCK) {
+            try {
+                Class<?> component = Class.forName(className);
+                if (!initialized.containsKey(component)) {
+                    Initializer<?> initializer =
+                            (Initializer<?>) component.getDeclaredConstructor().newInstance();
+                    initialized.put(component, initializer.create(mContext));
+                }
+            } catch (Throwable throwable) {
+                throw new StartupException(throwable);
+            }
+        }
+    }
+}

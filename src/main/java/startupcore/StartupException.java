@@ -1,0 +1,15 @@
+package startupcore;
+
+/**
+ * Thrown when start-up cannot initialize a component.
+ */
+public final class StartupException extends RuntimeException {
+
+    public StartupException(String message) {
+        super(message);
+    }
+
+    public StartupException(Throwable throwable) {
+        super(throwable);
+    }
+}

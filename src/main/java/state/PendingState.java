@@ -1,0 +1,6 @@
+package state;
+
+public final class PendingState {
+
+    public boolean active;
+}

@@ -1,0 +1,5 @@
+package support;
+
+public class SeedHolder {
+    public static int seed;
+}

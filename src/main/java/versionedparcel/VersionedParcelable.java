@@ -1,0 +1,7 @@
+package versionedparcel;
+
+/**
+ * Marks a class whose fields a {@link VersionedParcelParcel} writes and reads back.
+ */
+public interface VersionedParcelable {
+}

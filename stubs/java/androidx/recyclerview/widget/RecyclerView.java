@@ -1,0 +1,9 @@
+// Stand-in for RecyclerView (the grid's types only) and its view holder.
+package androidx.recyclerview.widget;
+
+public class RecyclerView {
+
+    /** The view holder. */
+    public static class OoOo0o0oOoO0oOo0_2 {
+    }
+}

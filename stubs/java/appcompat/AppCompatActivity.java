@@ -1,0 +1,39 @@
+// Stand-in for AppCompat's AppCompatActivity: only the inflation through the theme's viewInflaterClass.
+package appcompat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import viewinflation.BaseViewInflater;
+
+public class AppCompatActivity extends Activity {
+
+    /**
+     * Creates the widgets that the theme's viewInflaterClass makes, and leaves the rest to the
+     * platform.
+     */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        BaseViewInflater viewInflater = themeViewInflater();
+        View view = viewInflater == null ? null : viewInflater.createView(name, context, attrs);
+        return view != null ? view : super.onCreateView(parent, name, context, attrs);
+    }
+
+    private BaseViewInflater themeViewInflater() {
+        int attr = getResources().getIdentifier("viewInflaterClass", "attr", getPackageName());
+        TypedArray a = obtainStyledAttributes(new int[] {attr});
+        String className = a.getString(0);
+        a.recycle();
+        if (className == null) {
+            return null;
+        }
+        try {
+            return (BaseViewInflater) Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + className, e);
+        }
+    }
+}

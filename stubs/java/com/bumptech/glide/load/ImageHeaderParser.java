@@ -1,0 +1,5 @@
+// Stand-in for Glide's ImageHeaderParser: a type only.
+package com.bumptech.glide.load;
+
+public interface ImageHeaderParser {
+}

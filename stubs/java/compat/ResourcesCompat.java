@@ -1,0 +1,15 @@
+// Stand-in for AndroidX core's ResourcesCompat: hands on to the platform.
+package compat;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public final class ResourcesCompat {
+
+    private ResourcesCompat() {
+    }
+
+    public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
+        return res.getDrawable(id, theme);
+    }
+}
