@@ -7,11 +7,11 @@ import startupcore.Initializer;
 /**
  * Installs the crash handler when the process starts.
  */
-public final class CrashInitializer implements Initializer<Boolean> {
+public final class CrashInitializer implements Initializer<Void> {
 
     @Override
-    public Boolean create(Context context) {
+    public Void create(Context context) {
         CustomActivityOnCrash.install(context);
-        return true;
+        return null;
     }
 }
