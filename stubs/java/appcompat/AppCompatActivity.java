@@ -11,13 +11,19 @@ import viewinflation.BaseViewInflater;
 
 public class AppCompatActivity extends Activity {
 
+    private boolean viewInflaterResolved;
+    private BaseViewInflater viewInflater;
+
     /**
      * Creates the widgets that the theme's viewInflaterClass makes, and leaves the rest to the
-     * platform.
+     * platform. The class is read from the theme at the first view, after onCreate's setTheme.
      */
     @Override
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-        BaseViewInflater viewInflater = themeViewInflater();
+        if (!viewInflaterResolved) {
+            viewInflater = themeViewInflater();
+            viewInflaterResolved = true;
+        }
         View view = viewInflater == null ? null : viewInflater.createView(name, context, attrs);
         return view != null ? view : super.onCreateView(parent, name, context, attrs);
     }
