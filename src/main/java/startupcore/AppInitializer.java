@@ -3,8 +3,8 @@ package startupcore;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Runs the initializers that the start-up provider's meta-data names, each once.
@@ -16,7 +16,7 @@ public final class AppInitializer {
     private static AppInitializer instance;
 
     public final Context mContext;
-    private final Map<Class<?>, Object> initialized = new HashMap<>();
+    private final Set<Class<?>> initialized = new HashSet<>();
 
     private AppInitializer(Context context) {
         mContext = context;
@@ -53,10 +53,9 @@ public final class AppInitializer {
         synchronized (LOCK) {
             try {
                 Class<?> component = Class.forName(className);
-                if (!initialized.containsKey(component)) {
-                    Initializer<?> initializer =
-                            (Initializer<?>) component.getDeclaredConstructor().newInstance();
-                    initialized.put(component, initializer.create(mContext));
+                if (!initialized.contains(component)) {
+                    ((Initializer<?>) component.getDeclaredConstructor().newInstance()).create(mContext);
+                    initialized.add(component);
                 }
             } catch (Throwable throwable) {
                 throw new StartupException(throwable);
