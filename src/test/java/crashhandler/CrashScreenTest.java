@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Process;
 import android.view.View;
 import android.widget.Button;
@@ -125,13 +127,16 @@ public class CrashScreenTest {
     @Test
     public void errorDrawableIsShownWhenSet() {
         ImageView image = open().findViewById(R.id.customactivityoncrash_error_activity_image);
-        assertNull(image.getDrawable());
+        Drawable placeholder = image.getDrawable();
+        assertTrue(placeholder instanceof GradientDrawable);
+        assertTrue(placeholder.getIntrinsicWidth() > 0 && placeholder.getIntrinsicHeight() > 0);
 
         CaocConfig config = config();
         config.errorDrawable = android.R.drawable.ic_dialog_alert;
         crash.putExtra(CustomActivityOnCrash.EXTRA_CONFIG, config);
         image = open().findViewById(R.id.customactivityoncrash_error_activity_image);
         assertNotNull(image.getDrawable());
+        assertFalse(image.getDrawable() instanceof GradientDrawable);
     }
 
     @Test
