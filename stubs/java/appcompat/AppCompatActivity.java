@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.tornerix.android.tv.R;
+
 import viewinflation.BaseViewInflater;
 
 public class AppCompatActivity extends Activity {
@@ -29,8 +31,7 @@ public class AppCompatActivity extends Activity {
     }
 
     private BaseViewInflater themeViewInflater() {
-        int attr = getResources().getIdentifier("viewInflaterClass", "attr", getPackageName());
-        TypedArray a = obtainStyledAttributes(new int[] {attr});
+        TypedArray a = obtainStyledAttributes(new int[] {R.attr.viewInflaterClass});
         String className = a.getString(0);
         a.recycle();
         if (className == null) {
