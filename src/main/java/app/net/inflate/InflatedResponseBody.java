@@ -10,13 +10,14 @@ import okio.BufferedSource;
 import okio.Okio;
 
 /**
- * Body whose bytes come from the inflater, while length and media type come from the original
- * body.
+ * Body whose bytes come from the inflater and whose media type comes from the original body; its
+ * inflated length is unknown until read.
  */
 public final class InflatedResponseBody extends ResponseBody {
 
     public final Response response;
     public final InflaterInputStream inflaterStream;
+    private BufferedSource source;
 
     public InflatedResponseBody(Response response, InflaterInputStream inflaterStream) {
         this.response = response;
@@ -25,8 +26,7 @@ public final class InflatedResponseBody extends ResponseBody {
 
     @Override
     public final long contentLength() {
-        // This is the compressed length of the original body, not the inflated length.
-        return response.body().contentLength();
+        return -1L;
     }
 
     @Override
@@ -36,7 +36,10 @@ public final class InflatedResponseBody extends ResponseBody {
 
     @Override
     public final BufferedSource source() {
-        // Each call wraps the same stream, so bytes read through one source are gone for the next.
-        return Okio.buffer(Okio.source(inflaterStream));
+        // One source for every call, so bytes a reader has buffered or peeked are not lost.
+        if (source == null) {
+            source = Okio.buffer(Okio.source(inflaterStream));
+        }
+        return source;
     }
 }

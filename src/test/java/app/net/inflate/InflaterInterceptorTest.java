@@ -55,6 +55,15 @@ public class InflaterInterceptorTest {
     }
 
     @Test
+    public void inflatedBodyKeepsItsBytesForLengthAndPeekReaders() throws IOException {
+        server.enqueue(new MockResponse().setHeader("Content-Encoding", "deflate").setBody(compressed(false)));
+        try (Response response = client.newCall(new Request.Builder().url(server.url("/")).build()).execute()) {
+            assertEquals(TEXT, response.peekBody(Long.MAX_VALUE).string());
+            assertEquals(TEXT, new String(response.body().bytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
     public void gzipAndPlainBodiesPassThrough() throws IOException {
         server.enqueue(new MockResponse().setHeader("Content-Encoding", "gzip").setBody(compressed(true)));
         server.enqueue(new MockResponse().setBody(TEXT));
