@@ -1,11 +1,11 @@
 package cat.ereza.customactivityoncrash.activity;
 
-import compat.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import crashlisteners.CloseAppClickListener;
 import crashlisteners.RestartAppClickListener;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.res.TypedArray;
@@ -34,7 +34,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 
         // Falls back to an AppCompat theme when the current theme lacks the checked attribute.
         TypedArray a = obtainStyledAttributes(
-                com.bumptech.glide.OoOoOo0O0o0oO0o0_2.oOoOo0O0Oo0o0OoO);
+                androidx.appcompat.R.styleable.AppCompatTheme);
         // The check must run before setContentView so that the fallback theme applies to the
         // inflated layout.
         if (!a.hasValue(117)) {

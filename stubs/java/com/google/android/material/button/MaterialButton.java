@@ -4,9 +4,9 @@ package com.google.android.material.button;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.OoOoOo0O0o0oO0o0_2;
+import androidx.appcompat.widget.AppCompatButton;
 
-public class MaterialButton extends OoOoOo0O0o0oO0o0_2 {
+public class MaterialButton extends AppCompatButton {
 
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -12,9 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import themedcontrol.ThemedControl;
-import themedview.ThemedView;
-import themedwidget.ThemedWidget;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialComponentsViewInflaterTest {
@@ -24,9 +24,9 @@ public class MaterialComponentsViewInflaterTest {
         Context context = RuntimeEnvironment.getApplication();
         MaterialComponentsViewInflater inflater = new MaterialComponentsViewInflater();
         assertTrue(inflater.createView("CheckBox", context, null) instanceof MaterialCheckBox);
-        assertTrue(inflater.createView("RadioButton", context, null) instanceof ThemedControl);
-        assertTrue(inflater.createView("TextView", context, null) instanceof ThemedView);
-        assertTrue(inflater.createView("AutoCompleteTextView", context, null) instanceof ThemedWidget);
+        assertTrue(inflater.createView("RadioButton", context, null) instanceof MaterialRadioButton);
+        assertTrue(inflater.createView("TextView", context, null) instanceof MaterialTextView);
+        assertTrue(inflater.createView("AutoCompleteTextView", context, null) instanceof MaterialAutoCompleteTextView);
         assertNull(inflater.createView("LinearLayout", context, null));
     }
 }

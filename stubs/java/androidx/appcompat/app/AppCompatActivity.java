@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AppCompatActivity: only the inflation through the theme's viewInflaterClass.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,12 +9,10 @@ import android.view.View;
 
 import com.tornerix.android.tv.R;
 
-import viewinflation.BaseViewInflater;
-
 public class AppCompatActivity extends Activity {
 
     private boolean viewInflaterResolved;
-    private BaseViewInflater viewInflater;
+    private AppCompatViewInflater viewInflater;
 
     /**
      * Creates the widgets that the theme's viewInflaterClass makes, and leaves the rest to the
@@ -30,7 +28,7 @@ public class AppCompatActivity extends Activity {
         return view != null ? view : super.onCreateView(parent, name, context, attrs);
     }
 
-    private BaseViewInflater themeViewInflater() {
+    private AppCompatViewInflater themeViewInflater() {
         TypedArray a = obtainStyledAttributes(new int[] {R.attr.viewInflaterClass});
         String className = a.getString(0);
         a.recycle();
@@ -38,7 +36,7 @@ public class AppCompatActivity extends Activity {
             return null;
         }
         try {
-            return (BaseViewInflater) Class.forName(className).getDeclaredConstructor().newInstance();
+            return (AppCompatViewInflater) Class.forName(className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + className, e);
         }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.AutoCompleteTextView;
 
-public class OoOo0OoO0OoO0oO0_2 extends AutoCompleteTextView {
+public class AppCompatAutoCompleteTextView extends AutoCompleteTextView {
 
-    public OoOo0OoO0OoO0oO0_2(Context context, AttributeSet attrs) {
+    public AppCompatAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

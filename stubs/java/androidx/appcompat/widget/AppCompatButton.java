@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-public class OoOoOo0O0o0oO0o0_2 extends Button {
+public class AppCompatButton extends Button {
 
-    public OoOoOo0O0o0oO0o0_2(Context context, AttributeSet attrs) {
+    public AppCompatButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class oOoOoO0O0o0O0o0o_2 extends TextView {
+public class AppCompatTextView extends TextView {
 
-    public oOoOoO0O0o0O0o0o_2(Context context, AttributeSet attrs) {
+    public AppCompatTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

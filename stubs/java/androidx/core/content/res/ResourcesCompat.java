@@ -1,5 +1,5 @@
 // Stand-in for AndroidX core's ResourcesCompat: hands on to the platform.
-package compat;
+package androidx.core.content.res;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;

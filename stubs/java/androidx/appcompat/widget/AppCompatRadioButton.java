@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-public class oOoOoOo0O0O0oO0o_2 extends RadioButton {
+public class AppCompatRadioButton extends RadioButton {
 
-    public oOoOoOo0O0O0oO0o_2(Context context, AttributeSet attrs) {
+    public AppCompatRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-public class oOoOo0O0Oo0o0OoO_2 extends CheckBox {
+public class AppCompatCheckBox extends CheckBox {
 
-    public oOoOo0O0Oo0o0OoO_2(Context context, AttributeSet attrs) {
+    public AppCompatCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

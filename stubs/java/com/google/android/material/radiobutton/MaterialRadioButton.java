@@ -1,0 +1,14 @@
+// Stand-in for Material Components' themed RadioButton.
+package com.google.android.material.radiobutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+public class MaterialRadioButton extends AppCompatRadioButton {
+
+    public MaterialRadioButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
