@@ -2,7 +2,7 @@ package crashhandler;
 
 import android.content.Context;
 
-import startupcore.Initializer;
+import androidx.startup.Initializer;
 
 /**
  * Installs the crash handler when the process starts.

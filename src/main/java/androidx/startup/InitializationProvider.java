@@ -1,8 +1,5 @@
 package androidx.startup;
 
-import startupcore.StartupException;
-import startupcore.AppInitializer;
-
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -11,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 
-import tracing.Trace;
+import androidx.tracing.Trace;
 
 /**
  * The {@link ContentProvider} responsible for initializing the entire process.

@@ -1,7 +1,5 @@
 package androidx.versionedparcelable;
 
-import versionedparcel.VersionedParcelable;
-
 /**
  * An abstract {@link VersionedParcelable} base class.
  */

@@ -4,9 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import versionedparcel.VersionedParcelable;
-import versionedparcel.VersionedParcelParcel;
-
 /**
  * Bridges {@link Parcelable} and {@link VersionedParcelable}.
  */

@@ -15,9 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import startupcore.AppInitializer;
-import startupcore.StartupException;
-
 @RunWith(RobolectricTestRunner.class)
 public class InitializationProviderTest {
 

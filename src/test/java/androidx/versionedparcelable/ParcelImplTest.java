@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import versionedparcel.VersionedParcelParcel;
-
 @RunWith(RobolectricTestRunner.class)
 public class ParcelImplTest {
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX tracing's Trace: hands on to android.os.Trace.
-package tracing;
+package androidx.tracing;
 
 public final class Trace {
 

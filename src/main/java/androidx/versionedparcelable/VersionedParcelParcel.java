@@ -1,4 +1,4 @@
-package versionedparcel;
+package androidx.versionedparcelable;
 
 import android.os.Parcel;
 

@@ -1,4 +1,4 @@
-package versionedparcel;
+package androidx.versionedparcelable;
 
 /**
  * Marks a class whose fields a {@link VersionedParcelParcel} writes and reads back.

@@ -1,4 +1,4 @@
-package startupcore;
+package androidx.startup;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package startupcore;
+package androidx.startup;
 
 /**
  * Thrown when start-up cannot initialize a component.
