@@ -43,7 +43,7 @@ public class InitializationProviderTest {
         Thread.setDefaultUncaughtExceptionHandler(null);
         initializer.discoverAndInitialize(null);
         Bundle other = new Bundle();
-        other.putString("crashhandler.CrashInitializer", "something else");
+        other.putString("cat.ereza.customactivityoncrash.CrashInitializer", "something else");
         initializer.discoverAndInitialize(other);
         assertNull(Thread.getDefaultUncaughtExceptionHandler());
 

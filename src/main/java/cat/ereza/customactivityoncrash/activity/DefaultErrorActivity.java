@@ -2,9 +2,6 @@ package cat.ereza.customactivityoncrash.activity;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import crashlisteners.CloseAppClickListener;
-import crashlisteners.RestartAppClickListener;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
@@ -16,9 +13,8 @@ import android.widget.ImageView;
 
 import com.p2p.R;
 
-import crashconfig.CaocConfig;
-import crashdetails.MoreInfoClickListener;
-import crashhandler.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 /**
  * The default error activity.

@@ -12,7 +12,7 @@ import androidx.startup.InitializationProvider;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import crashhandler.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,4 +1,4 @@
-package crashhandler;
+package cat.ereza.customactivityoncrash;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.os.Process;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import crashconfig.CaocConfig;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

@@ -1,4 +1,4 @@
-package crashhandler;
+package cat.ereza.customactivityoncrash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +24,7 @@ import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 import com.google.android.material.button.MaterialButton;
 import com.tornerix.android.tv.R;
 
-import crashconfig.CaocConfig;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import org.junit.After;
 import org.junit.Before;

@@ -1,4 +1,4 @@
-package crashhandler;
+package cat.ereza.customactivityoncrash;
 
 import android.content.Context;
 

@@ -1,10 +1,10 @@
-package crashlisteners;
+package cat.ereza.customactivityoncrash.activity;
 
 import android.app.Activity;
 import android.view.View;
 
-import crashconfig.CaocConfig;
-import crashhandler.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 /**
  * Restarts the app from the crash screen.

@@ -1,4 +1,4 @@
-package crashdetails;
+package cat.ereza.customactivityoncrash.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.tornerix.android.tv.R;
 
-import crashhandler.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 /**
  * Shows the crash's stack trace in a dialog.

@@ -1,4 +1,4 @@
-package crashconfig;
+package cat.ereza.customactivityoncrash.config;
 
 import android.app.Activity;
 
