@@ -1,11 +1,11 @@
 package scrolling;
 
-import androidx.leanback.widget.OoO0oOoO0o0OoOo0_2;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import state.PendingState;
 
-public final class ScrollStateHandler extends OoO0oOoO0o0OoOo0_2 {
+public final class ScrollStateHandler extends OnChildViewHolderSelectedListener {
     public final ScrollHost host;
 
     public ScrollStateHandler(ScrollHost host) {
@@ -13,7 +13,7 @@ public final class ScrollStateHandler extends OoO0oOoO0o0OoOo0_2 {
     }
 
     @Override
-    public final void oOoOoOoOoOoOoO0o(RecyclerView parent, RecyclerView.OoOo0o0oOoO0oOo0_2 holder, int position) {
+    public final void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder holder, int position) {
         // Positions 0 to 3 expand the controller and any later position collapses it.
         if (position < 4) {
             int marker = ScrollHost.marker;

@@ -16,11 +16,11 @@ public class ScrollStateHandlerTest {
         host.pendingState.active = true;
         ScrollStateHandler handler = new ScrollStateHandler(host);
 
-        handler.oOoOoOoOoOoOoO0o(null, null, 3);
+        handler.onChildViewHolderSelected(null, null, 3);
         assertTrue(host.getController().expanded);
         assertFalse(host.pendingState.active);
 
-        handler.oOoOoOoOoOoOoO0o(null, null, 4);
+        handler.onChildViewHolderSelected(null, null, 4);
         assertFalse(host.getController().expanded);
     }
 }

@@ -4,6 +4,6 @@ package androidx.recyclerview.widget;
 public class RecyclerView {
 
     /** The view holder. */
-    public static class OoOo0o0oOoO0oOo0_2 {
+    public static class ViewHolder {
     }
 }

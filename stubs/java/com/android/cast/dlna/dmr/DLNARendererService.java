@@ -13,13 +13,13 @@ public class DLNARendererService extends Service {
         return null;
     }
 
-    public static final class oOoOoO0oOoO0OoOo {
+    public static final class Companion {
 
-        private oOoOoO0oOoO0OoOo() {
+        private Companion() {
         }
 
         /** Starts the renderer service. */
-        public static void oOoOoOoOoOoOoO0o(Context context) {
+        public static void startService(Context context) {
             context.startService(new Intent(context, DLNARendererService.class));
         }
     }

@@ -13,7 +13,7 @@ public class BootReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        DLNARendererService.oOoOoO0oOoO0OoOo.oOoOoOoOoOoOoO0o(App.app);
+        DLNARendererService.Companion.startService(App.app);
         Renderer renderer = Renderer.holder.instance;
         renderer.start();
         renderer.register();
