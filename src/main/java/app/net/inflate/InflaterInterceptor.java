@@ -2,7 +2,7 @@ package app.net.inflate;
 
 import android.net.Uri;
 
-import com.bumptech.glide.oOoO0o0oOo0oO0Oo;
+import com.bumptech.glide.Credentials;
 
 import java.io.IOException;
 import java.util.zip.Inflater;
@@ -31,7 +31,7 @@ public final class InflaterInterceptor implements Interceptor
 				
 				if(uri.getUserInfo() != null)
 				{
-					readResponse.header("Authorization" , oOoO0o0oOo0oO0Oo.oOoOoOo0oOo0o0oO(uri.getUserInfo()));
+					readResponse.header("Authorization" , Credentials.basic(uri.getUserInfo()));
 				};
 				
 				

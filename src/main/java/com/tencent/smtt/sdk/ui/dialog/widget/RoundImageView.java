@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.tencent.smtt.sdk.ui.dialog.a;
+import com.tencent.smtt.sdk.ui.dialog.DensityUtil;
 
 import java.lang.ref.WeakReference;
 
@@ -30,14 +30,14 @@ public class RoundImageView extends ImageView {
     private Bitmap cachedMask;
     private WeakReference<Bitmap> cachedBitmapRef;
 
-    public RoundImageView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.paint = new Paint();
         paint.setAntiAlias(true);
         this.path = new Path();
         this.cornerRadii = new float[8];
         this.contentRect = new RectF();
-        cornerRadius = a.a(paramContext, 16.46f);
+        cornerRadius = DensityUtil.dpToPx(context, 16.46f);
         for (int i = 0; i < cornerRadii.length; i++) {
             cornerRadii[i] = cornerRadius;
         }
@@ -59,17 +59,17 @@ public class RoundImageView extends ImageView {
         return bitmap;
     }
 
-    private void configureBorder(int i, int j) {
+    private void configureBorder(int strokeWidth, int color) {
         this.path.reset();
-        paint.setStrokeWidth(i);
-        paint.setColor(j);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setColor(color);
         paint.setStyle(Paint.Style.STROKE);
     }
 
-    private void drawBorder(Canvas c, int i, int j, RectF rect, float[] radius) {
-        configureBorder(i, j);
-        this.path.addRoundRect(rect, radius, Path.Direction.CCW);
-        c.drawPath(this.path, paint);
+    private void drawBorder(Canvas canvas, int strokeWidth, int color, RectF rect, float[] radii) {
+        configureBorder(strokeWidth, color);
+        this.path.addRoundRect(rect, radii, Path.Direction.CCW);
+        canvas.drawPath(this.path, paint);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class RoundImageView extends ImageView {
 
                 Canvas buffer = new Canvas(cachedBitmap);
 
-                float radius = Math.max(getWidth() * 1.f / sourceWidth, getHeight() * 1.f / sourceHeight);
-                drawable.setBounds(0, 0, (int) (radius * sourceWidth), (int) (radius * sourceHeight));
+                float scale = Math.max(getWidth() * 1.f / sourceWidth, getHeight() * 1.f / sourceHeight);
+                drawable.setBounds(0, 0, (int) (scale * sourceWidth), (int) (scale * sourceHeight));
                 drawable.draw(buffer);
 
                 if (cachedMask == null || cachedMask.isRecycled()) {
@@ -124,8 +124,8 @@ public class RoundImageView extends ImageView {
     }
 
     @Override
-    public void onMeasure(int width, int height) {
-        super.onMeasure(width, height);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
