@@ -9,19 +9,18 @@ import app.seek.SeekTable;
 public final class FrameSeekMap implements SeekTable {
 
     public final StreamHeader header;
-    public final int timeScale;
+    public final int framesPerBlock;
     public final long dataStart;
-    public final long frameCount;
+    public final long blockCount;
     public final long durationUs;
 
-    public FrameSeekMap(StreamHeader header, int timeScale, long dataStart, long dataEnd) {
+    public FrameSeekMap(StreamHeader header, int framesPerBlock, long dataStart, long dataEnd) {
         this.header = header;
-        this.timeScale = timeScale;
+        this.framesPerBlock = framesPerBlock;
         this.dataStart = dataStart;
-        // header.channels is used as the byte size of one block. A trailing partial block is
-        // dropped, and 0 channels throws ArithmeticException.
-        this.frameCount = (dataEnd - dataStart) / header.channels;
-        this.durationUs = frameToTimeUs(frameCount);
+        // A trailing partial block is dropped, and a blockSize of 0 throws ArithmeticException.
+        this.blockCount = (dataEnd - dataStart) / header.blockSize;
+        this.durationUs = blockIndexToTimeUs(blockCount);
     }
 
     @Override
@@ -36,28 +35,28 @@ public final class FrameSeekMap implements SeekTable {
 
     @Override
     public SeekTable.PointPair getSeekPoints(long timeUs) {
-        // This is the inverse of frameToTimeUs. With framesPerPacket 44100 and timeScale 1, a
-        // timeUs of 2000000 gives frame 88200.
-        long targetFrame = header.framesPerPacket * timeUs / (timeScale * 1000000L);
-        targetFrame = TimeMath.constrainValue(targetFrame, 0L, frameCount - 1);
-        long seekPosition = dataStart + targetFrame * header.channels;
-        long seekTimeUs = frameToTimeUs(targetFrame);
+        // This is the inverse of blockIndexToTimeUs. With frameRateHz 44100 and framesPerBlock 1,
+        // a timeUs of 2000000 gives block 88200.
+        long blockIndex = header.frameRateHz * timeUs / (framesPerBlock * 1000000L);
+        blockIndex = TimeMath.constrainValue(blockIndex, 0L, blockCount - 1);
+        long seekPosition = dataStart + blockIndex * header.blockSize;
+        long seekTimeUs = blockIndexToTimeUs(blockIndex);
         SeekPosition seekPoint = new SeekPosition(seekTimeUs, seekPosition);
-        // A second point is added only when the target lies strictly after this frame and a next
-        // frame exists. Otherwise both points are equal.
-        if (seekTimeUs < timeUs && targetFrame != frameCount - 1) {
-            long nextFrame = targetFrame + 1;
-            long secondPosition = dataStart + nextFrame * header.channels;
+        // A second point is added only when the target lies strictly after this block and a next
+        // block exists. Otherwise both points are equal.
+        if (seekTimeUs < timeUs && blockIndex != blockCount - 1) {
+            long nextBlockIndex = blockIndex + 1;
+            long secondPosition = dataStart + nextBlockIndex * header.blockSize;
             return new SeekTable.PointPair(
-                    seekPoint, new SeekPosition(frameToTimeUs(nextFrame), secondPosition));
+                    seekPoint, new SeekPosition(blockIndexToTimeUs(nextBlockIndex), secondPosition));
         }
         return new SeekTable.PointPair(seekPoint, seekPoint);
     }
 
     /**
-     * Computes frame * timeScale * 1000000 / framesPerPacket.
+     * Computes blockIndex * framesPerBlock * 1000000 / frameRateHz.
      */
-    public long frameToTimeUs(long frame) {
-        return TimeMath.scaleLargeTimestamp(frame * timeScale, 1000000L, header.framesPerPacket);
+    public long blockIndexToTimeUs(long blockIndex) {
+        return TimeMath.scaleLargeTimestamp(blockIndex * framesPerBlock, 1000000L, header.frameRateHz);
     }
 }

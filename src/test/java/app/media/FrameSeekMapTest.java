@@ -12,16 +12,16 @@ import org.junit.Test;
 
 public class FrameSeekMapTest {
 
-    /** Ten frames of 4 bytes from byte 100, ten frames a second: a frame every 100 ms. */
+    /** Ten blocks of 4 bytes from byte 100, one frame each, ten frames a second. */
     private final FrameSeekMap map = new FrameSeekMap(new StreamHeader(0, 4, 10, 4, 0, null), 1, 100, 140);
 
     @Test
-    public void durationCoversTheWholeFrames() {
+    public void durationCoversTheWholeBlocks() {
         assertEquals(1_000_000, map.getDurationUs());
     }
 
     @Test
-    public void aTimeOnAFrameGivesOnePointAndBetweenFramesTwo() {
+    public void aTimeOnABlockGivesOnePointAndBetweenBlocksTwo() {
         SeekTable.PointPair on = map.getSeekPoints(300_000);
         assertSame(on.first, on.second);
         assertEquals(300_000, on.first.timeUs);
