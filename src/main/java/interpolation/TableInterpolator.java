@@ -29,7 +29,6 @@ public abstract class TableInterpolator implements Interpolator {
         float quantized = position * step;
         float difference = input - quantized;
         float weight = difference / step;
-        float result = MathUtils.interpolate(values[position + 1], values[position], weight, values[position]);
-        return result;
+        return MathUtils.interpolate(values[position + 1], values[position], weight, values[position]);
     }
 }

@@ -7,8 +7,6 @@ import state.PendingState;
  */
 public class ScrollHost {
 
-    public static int marker;
-
     public PendingState pendingState;
     private final Controller controller = new Controller();
 

@@ -16,10 +16,8 @@ public final class ScrollStateHandler extends OnChildViewHolderSelectedListener 
     public final void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder holder, int position) {
         // Positions 0 to 3 expand the controller and any later position collapses it.
         if (position < 4) {
-            int marker = ScrollHost.marker;
             host.getController().expand();
         } else {
-            int marker = ScrollHost.marker;
             host.getController().collapse();
         }
         // The host is deactivated whichever branch ran above.

@@ -32,7 +32,7 @@ public final class InflaterInterceptor implements Interceptor
 				if(uri.getUserInfo() != null)
 				{
 					readResponse.header("Authorization" , Credentials.basic(uri.getUserInfo()));
-				};
+				}
 				
 				
 				

@@ -39,7 +39,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
         // The TypedArray must not be used after recycle.
         a.recycle();
         setContentView(com.tiange.music.R.layout.customactivityoncrash_default_error_activity);
-        Button restartButton = (Button) findViewById(com.tiange.music.R.id.customactivityoncrash_error_activity_restart_button);
+        Button restartButton = findViewById(com.tiange.music.R.id.customactivityoncrash_error_activity_restart_button);
         final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
         // The return is required because the code below reads the config's fields.
         if (config == null) {
@@ -57,7 +57,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
             listener = new CloseAppClickListener(this, config, 0);
         }
         restartButton.setOnClickListener(listener);
-        Button moreInfoButton = (Button) findViewById(com.tiange.music.R.id.customactivityoncrash_error_activity_more_info_button);
+        Button moreInfoButton = findViewById(com.tiange.music.R.id.customactivityoncrash_error_activity_more_info_button);
         if (config.showErrorDetails) {
             moreInfoButton.setOnClickListener(new MoreInfoClickListener(this,
                     3));
@@ -66,7 +66,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
             moreInfoButton.setVisibility(View.GONE);
         }
         Integer defaultErrorActivityDrawableId = config.errorDrawable;
-        ImageView errorImageView = (ImageView) findViewById(com
+        ImageView errorImageView = findViewById(com
                 .tiange.music.R.id.customactivityoncrash_error_activity_image);
         // With no errorDrawable, the image view keeps whatever the layout defines.
         if (defaultErrorActivityDrawableId != null) {

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.tencent.smtt.export.external.interfaces.IX5ChildProcessService;
@@ -61,7 +60,6 @@ public class ChildProcessService extends Service {
                 File file = new File(installationDirectory, dexFile);
                 String absolutePath = file.getAbsolutePath();
                 if (file.exists()) {
-                    SystemClock.elapsedRealtime();
                     DexClassLoader dexClassLoader = new DexClassLoader(absolutePath, installationDirectory, installationDirectory, ChildProcessService.class.getClassLoader());
                     this.remoteService = (IX5ChildProcessService) dexClassLoader.loadClass(className).newInstance();
                 } else {
