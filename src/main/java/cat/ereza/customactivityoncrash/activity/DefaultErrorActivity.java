@@ -52,9 +52,9 @@ public final class DefaultErrorActivity extends AppCompatActivity {
         // app and keeps the label from the layout.
         if (config.showRestartButton && config.restartActivityClass != null) {
             restartButton.setText(com.tiange.music.R.string.customactivityoncrash_error_activity_restart_app);
-            listener = new RestartAppClickListener(this, config, 0);
+            listener = new RestartAppClickListener(this, config, DEFAULT_FLAG);
         } else {
-            listener = new CloseAppClickListener(this, config, 0);
+            listener = new CloseAppClickListener(this, config, DEFAULT_FLAG);
         }
         restartButton.setOnClickListener(listener);
         Button moreInfoButton = findViewById(com.tiange.music.R.id.customactivityoncrash_error_activity_more_info_button);
