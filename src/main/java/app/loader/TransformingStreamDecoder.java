@@ -29,9 +29,9 @@ public final class TransformingStreamDecoder<T extends TransformCallback<T>>
   public final Object parse(Uri url, InputStream data)
     throws IOException
   {
-    T videoInfo = decoder.parse(url, data);
+    T parsed = decoder.parse(url, data);
     // A null or empty list returns the parsed value as is, without calling transform.
-    return (transformations != null) && (!transformations.isEmpty()) ? videoInfo.transform(transformations) : videoInfo;
+    return (transformations != null) && (!transformations.isEmpty()) ? parsed.transform(transformations) : parsed;
   }
 
 }

@@ -12,19 +12,19 @@ import drawable.DrawableAccess;
  */
 public final class AnimationEndListener extends  AnimatorListenerAdapter{
 
-	public final AnimationOwner registry;
+	public final AnimationOwner owner;
 	
-	public AnimationEndListener(AnimationOwner animate) {
-		registry = animate;
+	public AnimationEndListener(AnimationOwner owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public final void onAnimationEnd(Animator animation) {
 		super.onAnimationEnd(animation);
 		// The dispatcher is looked up once and reused for every callback.
-		final CallbackDispatcher dispatcher = DrawableAccess.dispatcherOf(registry);
-		for (AnimationCallback listener : registry.animationCallbacks) {
-			dispatcher.dispatch(listener);
+		final CallbackDispatcher dispatcher = DrawableAccess.dispatcherOf(owner);
+		for (AnimationCallback callback : owner.animationCallbacks) {
+			dispatcher.dispatch(callback);
 		}
 	}
 	
