@@ -1,4 +1,4 @@
-// Stand-in for Material Components' themed RadioButton.
+// Stand-in for Material Components' MaterialRadioButton.
 package com.google.android.material.radiobutton;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' themed AutoCompleteTextView.
+// Stand-in for Material Components' MaterialAutoCompleteTextView.
 package com.google.android.material.textfield;
 
 import android.content.Context;

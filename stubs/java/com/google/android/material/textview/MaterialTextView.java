@@ -1,4 +1,4 @@
-// Stand-in for Material Components' themed TextView.
+// Stand-in for Material Components' MaterialTextView.
 package com.google.android.material.textview;
 
 import android.content.Context;
